@@ -38,7 +38,7 @@ public class CoordDisplayMod implements ModInitializer {
 				int minutes = (int) ((time % 1000) * 60 / 1000);
 
 				String timeStr = String.format("%d:%02d", hours, minutes);
-				int xColor = 0xFFFF00; // Yellow color for labels and separators
+				int labelColor = 0xFFFF00; // Yellow color for labels and separators
 				int textColor = 0xFFFFFF; // White color for values
 
 				// Counts from 1, so values 0 to 23999 show DAY 1. The trailing space keeps it
@@ -73,26 +73,26 @@ public class CoordDisplayMod implements ModInitializer {
 				int yPosWorld = screenHeight - 70; 
 
 				// Draw each segment with its own color
-				drawContext.method_27535(client.field_1772, class_2561.method_43470(xyzText), xPos, yPosWorld, xColor);
+				drawContext.method_27535(client.field_1772, class_2561.method_43470(xyzText), xPos, yPosWorld, labelColor);
 				// Each draw advances xPos by its segment's width, so the segments sit end to end.
 				xPos += client.field_1772.method_1727(xyzText);
 
 				drawContext.method_27535(client.field_1772, class_2561.method_43470(coordsText), xPos, yPosWorld, textColor);
 				xPos += client.field_1772.method_1727(coordsText);
 
-				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText1), xPos, yPosWorld, xColor);
+				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText1), xPos, yPosWorld, labelColor);
 				xPos += client.field_1772.method_1727(spacingText1);
 
 				drawContext.method_27535(client.field_1772, class_2561.method_43470(dayText), xPos, yPosWorld, textColor);
 				xPos += client.field_1772.method_1727(dayText);
 
-				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText2), xPos, yPosWorld, xColor);
+				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText2), xPos, yPosWorld, labelColor);
 				xPos += client.field_1772.method_1727(spacingText2);
 
 				drawContext.method_27535(client.field_1772, class_2561.method_43470(timeText), xPos, yPosWorld, textColor);
 				xPos += client.field_1772.method_1727(timeText);
 
-				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText3), xPos, yPosWorld, xColor);
+				drawContext.method_27535(client.field_1772, class_2561.method_43470(spacingText3), xPos, yPosWorld, labelColor);
 			}
 		});
 	}
