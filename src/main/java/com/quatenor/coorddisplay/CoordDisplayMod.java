@@ -37,21 +37,19 @@ public class CoordDisplayMod implements ModInitializer {
 				int hours = (int) ((time / 1000 + 6) % 24); 
 				int minutes = (int) ((time % 1000) * 60 / 1000);
 
-				String timeStr = String.format("%d:%02d", hours, minutes);
+				String timeText = String.format("%d:%02d", hours, minutes);
 				int labelColor = 0xFFFF00; // Yellow color for labels and separators
 				int textColor = 0xFFFFFF; // White color for values
 
 				// Counts from 1, so values 0 to 23999 show DAY 1. The trailing space keeps it
 				// apart from "[".
-				String day = "DAY " + (client.field_1687.method_8532() / 24000 + 1) + " ";
+				String dayText = "DAY " + (client.field_1687.method_8532() / 24000 + 1) + " ";
 
 				// Calculate total width of the text
 				String xyzText = "XYZ : ";
 				String coordsText = xStr + " " + yStr + " " + zStr;
 				String spacingText1 = " | ";
-				String dayText = day;
 				String spacingText2 = "[";
-				String timeText = timeStr;
 				String spacingText3 = "]";
 				
 				// This must sum exactly the segments drawn below. Changing a segment in only one
